@@ -1,0 +1,9 @@
+package cn.sharesdk.framework;
+
+public class ShareSDK {
+	private static boolean isDebug;
+
+	public static boolean isDebug() {
+		return isDebug;
+	}
+}

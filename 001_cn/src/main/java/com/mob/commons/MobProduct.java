@@ -1,0 +1,9 @@
+package com.mob.commons;
+
+public interface MobProduct {
+
+	String getProductTag();
+
+	int getSdkver();
+
+}
